@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 
+import app.ralrivio.android.network.API
+
 class BaseApplication : MultiDexApplication() {
     lateinit var prefs: SharedPreferences
     var client_Id = ""
@@ -15,7 +17,7 @@ class BaseApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        val applicationContext = applicationContext
+        appContext = applicationContext
         // Private mode keeps this preferences file readable only by this app.
         prefs = applicationContext.getSharedPreferences(
             "MY_NEW_PREFERENCES",
@@ -26,6 +28,8 @@ class BaseApplication : MultiDexApplication() {
         // stored.
         client_Id = prefs.getString("AMS_CLIENT_ID", "").toString()
         client_secret = prefs.getString("AMS_CLIENT_SECRET", "").toString()
+        API.AMS_CLIENT_ID = client_Id
+        API.AMS_CLIENT_SECRET = client_secret
 
         MultiDex.install(this)
     }

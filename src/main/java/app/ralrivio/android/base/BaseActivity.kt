@@ -1,7 +1,6 @@
 package app.ralrivio.android.base
 
 import android.os.Bundle
-import android.os.PersistableBundle
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -14,12 +13,8 @@ open class BaseActivity : AppCompatActivity() {
 
     protected var isV2Enabled = false
 
-    /**
-     * Android calls this overload only for activities declared persistable. The plain
-     * onCreate(Bundle?) path logs no CREATED entry.
-     */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         SentryLogcatAdapter.e("${javaClass.name}", "CREATED")
     }

@@ -1,0 +1,3 @@
+package app.ralrivio.android.network
+
+class RemoteDataSource

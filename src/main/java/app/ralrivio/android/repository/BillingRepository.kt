@@ -1,0 +1,5 @@
+package app.ralrivio.android.repository
+
+import app.ralrivio.android.base.BaseRepository
+
+class BillingRepository : BaseRepository()
