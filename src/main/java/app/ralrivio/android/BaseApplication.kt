@@ -6,8 +6,6 @@ import android.content.SharedPreferences
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 
-import app.ralrivio.android.network.API
-
 class BaseApplication : MultiDexApplication() {
     lateinit var prefs: SharedPreferences
     var client_Id = ""
@@ -28,8 +26,6 @@ class BaseApplication : MultiDexApplication() {
         // stored.
         client_Id = prefs.getString("AMS_CLIENT_ID", "").toString()
         client_secret = prefs.getString("AMS_CLIENT_SECRET", "").toString()
-        API.AMS_CLIENT_ID = client_Id
-        API.AMS_CLIENT_SECRET = client_secret
 
         MultiDex.install(this)
     }

@@ -7,7 +7,7 @@ import androidx.core.content.pm.PackageInfoCompat
 import app.ralrivio.android.BaseApplication
 
 /**
- * Values sent with every request. BaseApplication hands on the stored client id and secret.
+ * Values sent with every request; the client id and secret are the ones BaseApplication stored.
  */
 object API {
     // The manifest's android:versionCode.
@@ -23,8 +23,9 @@ object API {
             Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID)
         } ?: ""
 
-    var AMS_CLIENT_ID = ""
-    var AMS_CLIENT_SECRET = ""
+    private val app get() = BaseApplication.appContext as? BaseApplication
+    val AMS_CLIENT_ID get() = app?.client_Id ?: ""
+    val AMS_CLIENT_SECRET get() = app?.client_secret ?: ""
 
     val IS_DEMO: Boolean
         get() = BaseApplication.IS_DEMO
