@@ -16,31 +16,31 @@ open class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        SentryLogcatAdapter.e("${javaClass.name}", "CREATED")
+        SentryLogcatAdapter.e(javaClass.name, "CREATED")
     }
 
     override fun onStart() {
         super.onStart()
-        SentryLogcatAdapter.e("${javaClass.name}", "STARTED")
+        SentryLogcatAdapter.e(javaClass.name, "STARTED")
     }
 
     override fun onResume() {
         super.onResume()
-        SentryLogcatAdapter.e("${javaClass.name}", "RESUMED")
+        SentryLogcatAdapter.e(javaClass.name, "RESUMED")
     }
 
     override fun onPause() {
         super.onPause()
-        SentryLogcatAdapter.e("${javaClass.name}", "PAUSED")
+        SentryLogcatAdapter.e(javaClass.name, "PAUSED")
     }
 
     override fun onStop() {
         super.onStop()
-        SentryLogcatAdapter.e("${javaClass.name}", "STOPPED")
+        SentryLogcatAdapter.e(javaClass.name, "STOPPED")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SentryLogcatAdapter.e("${javaClass.name}", "DESTROYED")
+        SentryLogcatAdapter.e(javaClass.name, "DESTROYED")
     }
 }

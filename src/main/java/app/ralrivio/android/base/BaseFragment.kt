@@ -89,31 +89,31 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding, R : BaseRepository>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        SentryLogcatAdapter.e("${javaClass.name}", "VIEW CREATED")
+        SentryLogcatAdapter.e(javaClass.name, "VIEW CREATED")
     }
 
     override fun onResume() {
         super.onResume()
-        SentryLogcatAdapter.e("${javaClass.name}", "RESUMED")
+        SentryLogcatAdapter.e(javaClass.name, "RESUMED")
     }
 
     override fun onPause() {
         super.onPause()
-        SentryLogcatAdapter.e("${javaClass.name}", "PAUSED")
+        SentryLogcatAdapter.e(javaClass.name, "PAUSED")
     }
 
     override fun onStop() {
         super.onStop()
-        SentryLogcatAdapter.e("${javaClass.name}", "STOPPED")
+        SentryLogcatAdapter.e(javaClass.name, "STOPPED")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SentryLogcatAdapter.e("${javaClass.name}", "DESTROYED")
+        SentryLogcatAdapter.e(javaClass.name, "DESTROYED")
     }
 
     override fun onDetach() {
         super.onDetach()
-        SentryLogcatAdapter.e("${javaClass.name}", "DETACHED")
+        SentryLogcatAdapter.e(javaClass.name, "DETACHED")
     }
 }
