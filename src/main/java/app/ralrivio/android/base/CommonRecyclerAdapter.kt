@@ -27,7 +27,7 @@ class CommonRecyclerAdapter<T : Any>(
             list: List<T>,
             onBind: (position: Int, T, List<T>, view: View) -> Unit
         ) {
-            onBind.invoke(position, item, list, itemView)
+            onBind(position, item, list, itemView)
         }
     }
 
@@ -55,7 +55,7 @@ class CommonRecyclerAdapter<T : Any>(
         }
 
         override fun areContentsTheSame(oldItem: PostsDataItem, newItem: PostsDataItem): Boolean {
-            return oldItem.equals(newItem)
+            return oldItem == newItem
         }
     }
 
