@@ -27,7 +27,7 @@ abstract class BaseRepository {
         // apiCall reaches the caller.
         return withContext(Dispatchers.IO) {
             try {
-                Resource.Success(apiCall.invoke())
+                Resource.Success(apiCall())
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
                 // cause is often null, and Log.getStackTraceString then returns an empty string.
