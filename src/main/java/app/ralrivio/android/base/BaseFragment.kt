@@ -57,8 +57,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding, R : BaseRepository>
     fun addFragment(fragment: Fragment){
         try {
             if (isAdded) {
-                val activity = requireActivity() as HomeActivity
-                 activity.addFragment(fragment)
+                (requireActivity() as HomeActivity).addFragment(fragment)
             }
         }catch (e: Exception){
             e.printStackTrace()
@@ -71,8 +70,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding, R : BaseRepository>
     fun leftButtonHandle(leftButton: AMSTitleBar.LeftButtonType, fragment: Fragment){
         try {
             if (isAdded) {
-                val activity = requireActivity() as HomeActivity
-                activity.leftButtonHandle(leftButton,fragment)
+                (requireActivity() as HomeActivity).leftButtonHandle(leftButton,fragment)
             }
         }catch (e: Exception){
             e.printStackTrace()

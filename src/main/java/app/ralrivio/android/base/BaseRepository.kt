@@ -39,8 +39,7 @@ abstract class BaseRepository {
                         // A null response, a missing error body or unparsable JSON all land in the
                         // catch, giving a Failure with no code or body.
                         try {
-                            val gson = Gson()
-                            val errorBody = gson.fromJson(
+                            val errorBody = Gson().fromJson(
                                 throwable.response()?.errorBody()!!.charStream(),
                                 ErrorBody::class.java
                             )
