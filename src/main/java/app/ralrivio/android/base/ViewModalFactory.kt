@@ -105,9 +105,9 @@ class ViewModalFactory(private val repository: BaseRepository) : ViewModelProvid
             modelClass.isAssignableFrom(AddressViewModel::class.java) -> AddressViewModel(repository as AddressRepository)
             modelClass.isAssignableFrom(AdditionalFieldViewModel::class.java) -> AdditionalFieldViewModel(repository as AdditionalFieldRepository)
             modelClass.isAssignableFrom(PaymentsViewModel::class.java) -> PaymentsViewModel(repository as PaymentsRepository)
+            modelClass.isAssignableFrom(MyOrdersViewModel::class.java) -> MyOrdersViewModel(repository as MyOrdersRepository)
             // Classes matched by no branch, including any ViewModel added without a branch above,
             // end here with IllegalArgumentException.
-            modelClass.isAssignableFrom(MyOrdersViewModel::class.java) -> MyOrdersViewModel(repository as MyOrdersRepository)
             else -> throw IllegalArgumentException("------ViewModel Class not found!")
         }) as T
     }
