@@ -19,7 +19,6 @@ import retrofit2.HttpException
 
 abstract class BaseRepository {
 
-    // Runs the call on the IO dispatcher and maps any exception to a Resource.Failure
     suspend fun <T> safeApiCall(
         apiCall: suspend () -> T
     ): Resource<T> {
